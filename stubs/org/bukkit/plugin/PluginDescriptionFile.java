@@ -1,0 +1,27 @@
+// Stand-in for the Bukkit API.
+package org.bukkit.plugin;
+
+import java.io.InputStream;
+import java.util.List;
+
+import org.bukkit.configuration.file.FileConfiguration;
+
+public class PluginDescriptionFile extends FileConfiguration {
+
+	public PluginDescriptionFile(InputStream in){
+		super(in);
+	}
+
+	public String getName(){
+		return getString("name");
+	}
+
+	public String getVersion(){
+		return getString("version");
+	}
+
+	@SuppressWarnings("unchecked")
+	public List<String> getAuthors(){
+		return (List<String>) get("authors");
+	}
+}
