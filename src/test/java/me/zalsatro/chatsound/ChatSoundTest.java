@@ -86,6 +86,13 @@ public class ChatSoundTest {
 	}
 
 	@Test
+	public void reloadReadsEdits() throws Exception{
+		Files.write(CONFIG, config().replace("&8] ", "&8]> ").getBytes("UTF-8"));
+		assertEquals("[Alice] §8[§3Chat§6Sound§8]> §aConfig reloaded.\n", play("join Alice op", "cmd Alice chatsound reload"));
+		assertTrue(config().contains("&8]> "));
+	}
+
+	@Test
 	public void usageAndRefusals() throws Exception{
 		String usage = play("join Alice op", "cmd Alice chatsound");
 		assertEquals(usage, play("cmd Alice chatsound foo"));

@@ -44,8 +44,8 @@ public class ChatSoundCommand implements CommandExecutor {
 			this.sendAbout(p);
 			break;
 		case "reload":
-			pl.saveConfig();
 			pl.reloadConfig();
+			pl.saveConfig();
 			u.addPrefix(pl.getConfig().getString("Messages.reload").replaceAll("&", "§"), p);
 			break;
 		default:
