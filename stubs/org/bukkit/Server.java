@@ -55,7 +55,7 @@ public class Server {
 		Player player = players.get(words[1]);
 		switch(words[0]){
 		case "join":
-			players.put(words[1], new Player(words[1], line.endsWith(" op")));
+			players.put(words[1], new Player(words[1], words.length > 2 && words[2].equals("op")));
 			break;
 		case "chat":
 			pluginManager.callEvent(new AsyncPlayerChatEvent());
