@@ -12,7 +12,7 @@ import org.bukkit.entity.Player;
 public class ChatSoundCommand implements CommandExecutor {
 
 	//instances
-	private Core pl = (Core) Core.getPlugin(Core.class);
+	private Core pl = Core.getPlugin(Core.class);
 	//Managers
 	private UtilsManager u = new UtilsManager(pl);
 	private GUIManager gui = new GUIManager(pl);

@@ -11,7 +11,7 @@ import org.bukkit.event.player.AsyncPlayerChatEvent;
 
 public class ChatListener implements Listener {
 	
-	private Core pl = (Core) Core.getPlugin(Core.class);
+	private Core pl = Core.getPlugin(Core.class);
 	
 	@EventHandler
 	public void onPlayerChat(AsyncPlayerChatEvent e){

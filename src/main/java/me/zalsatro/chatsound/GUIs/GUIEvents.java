@@ -22,7 +22,7 @@ public class GUIEvents implements Listener {
 	 */
 	
 	//instances
-	private Core pl = (Core) Core.getPlugin(Core.class);
+	private Core pl = Core.getPlugin(Core.class);
 	//Managers
 	private GUIManager gui = new GUIManager(pl);
 	private GUIItems i = new GUIItems(pl);

@@ -18,7 +18,7 @@ public class GUIItems {
 	private Core pl;
 	
 	public GUIItems(Core p){
-		this.pl = (Core) Core.getPlugin(Core.class);
+		this.pl = Core.getPlugin(Core.class);
 	}
 	
 	public ItemStack getTrue(){

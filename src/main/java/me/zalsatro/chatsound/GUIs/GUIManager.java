@@ -15,12 +15,12 @@ public class GUIManager {
 	 */
 	
 	//Instances
-	private Core pl = (Core) Core.getPlugin(Core.class);
+	private Core pl = Core.getPlugin(Core.class);
 	//Manager
 	private GUIItems i = new GUIItems(pl);
 	
 	public GUIManager(Core p){
-		this.pl = (Core) Core.getPlugin(Core.class);
+		this.pl = Core.getPlugin(Core.class);
 	}
 	
 	private Inventory chatSound = Bukkit.createInventory(null, InventoryType.HOPPER, pl.getConfig().getString("GUI.gui-name").replaceAll("&", "§"));

@@ -16,7 +16,7 @@ public class UtilsManager {
 	private Core pl;
 	
 	public UtilsManager(Core p){
-		this.pl = (Core) Core.getPlugin(Core.class);
+		this.pl = Core.getPlugin(Core.class);
 	}
 	
 	/**
